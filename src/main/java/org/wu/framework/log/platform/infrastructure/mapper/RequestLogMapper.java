@@ -1,0 +1,8 @@
+package org.wu.framework.log.platform.infrastructure.mapper;
+
+/**
+ * Declares no methods; the repository queries through LazyLambdaStream instead.
+ */
+public interface RequestLogMapper {
+
+}
