@@ -1,0 +1,35 @@
+package org.wu.framework.log.platform.application.command.request.log;
+
+import java.time.LocalDateTime;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * Command to update a request log (upsert on request_id)
+ **/
+@Data
+@Accessors(chain = true)
+public class RequestLogUpdateCommand {
+
+    private String requestId;
+
+    private String userId;
+
+    private String requestMethod;
+
+    private String userAgent;
+
+    private String requestUrl;
+
+    private String requestParameters;
+
+    private String ip;
+
+    private String os;
+
+    private Boolean success;
+
+    private LocalDateTime createTime;
+
+}
