@@ -15,6 +15,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.wu.framework.lazy.orm.database.lambda.domain.LazyPage;
 import org.wu.framework.log.platform.application.command.request.log.RequestLogQueryListCommand;
 import org.wu.framework.log.platform.application.command.request.log.RequestLogQueryOneCommand;
+import org.wu.framework.log.platform.application.command.request.log.RequestLogRemoveCommand;
 import org.wu.framework.log.platform.application.command.request.log.RequestLogStoryCommand;
 import org.wu.framework.log.platform.application.command.request.log.RequestLogUpdateCommand;
 import org.wu.framework.log.platform.application.dto.RequestLogDTO;
@@ -89,5 +90,14 @@ class RequestLogApplicationTest {
         story("exists-1", "exists-user");
         assertTrue(requestLogRepository.exists(new RequestLog().setRequestId("exists-1")).getData());
         assertFalse(requestLogRepository.exists(new RequestLog().setRequestId("exists-2")).getData());
+    }
+
+    @Test
+    void removeDeletesOnlyTheMatchingLog() {
+        story("remove-1", "remove-user");
+        story("remove-2", "remove-user");
+        requestLogApplication.remove(new RequestLogRemoveCommand().setRequestId("remove-1"));
+        assertFalse(requestLogRepository.exists(new RequestLog().setRequestId("remove-1")).getData());
+        assertNotNull(findOne("remove-2"));
     }
 }

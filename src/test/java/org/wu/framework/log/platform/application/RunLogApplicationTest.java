@@ -14,6 +14,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.wu.framework.lazy.orm.database.lambda.domain.LazyPage;
 import org.wu.framework.log.platform.application.command.run.log.RunLogQueryListCommand;
 import org.wu.framework.log.platform.application.command.run.log.RunLogQueryOneCommand;
+import org.wu.framework.log.platform.application.command.run.log.RunLogRemoveCommand;
 import org.wu.framework.log.platform.application.command.run.log.RunLogStoryCommand;
 import org.wu.framework.log.platform.application.command.run.log.RunLogUpdateCommand;
 import org.wu.framework.log.platform.application.dto.RunLogDTO;
@@ -74,5 +75,15 @@ class RunLogApplicationTest {
         story("exists run");
         assertTrue(runLogRepository.exists(new RunLog().setContent("exists run")).getData());
         assertFalse(runLogRepository.exists(new RunLog().setContent("missing run")).getData());
+    }
+
+    @Test
+    void removeDeletesOnlyTheMatchingLog() {
+        story("remove run");
+        story("remove run");
+        List<RunLogDTO> stored = runLogApplication.findList(new RunLogQueryListCommand().setContent("remove run")).getData();
+        runLogApplication.remove(new RunLogRemoveCommand().setId(stored.get(0).getId()));
+        assertFalse(runLogRepository.exists(new RunLog().setId(stored.get(0).getId())).getData());
+        assertNotNull(findOne(new RunLogQueryOneCommand().setId(stored.get(1).getId())));
     }
 }

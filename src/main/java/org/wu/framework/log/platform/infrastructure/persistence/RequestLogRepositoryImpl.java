@@ -74,8 +74,8 @@ public class RequestLogRepositoryImpl implements RequestLogRepository {
 
     @Override
     public Result<RequestLog> remove(RequestLog requestLog) {
-        RequestLogConverter.INSTANCE.fromRequestLog(requestLog);
-
+        RequestLogDO requestLogDO = RequestLogConverter.INSTANCE.fromRequestLog(requestLog);
+        lazyLambdaStream.delete(LazyWrappers.lambdaWrapperBean(requestLogDO));
         return ResultFactory.successOf();
     }
 

@@ -70,8 +70,8 @@ public class RunLogRepositoryImpl implements RunLogRepository {
 
     @Override
     public Result<RunLog> remove(RunLog runLog) {
-        RunLogConverter.INSTANCE.fromRunLog(runLog);
-
+        RunLogDO runLogDO = RunLogConverter.INSTANCE.fromRunLog(runLog);
+        lazyLambdaStream.delete(LazyWrappers.lambdaWrapperBean(runLogDO));
         return ResultFactory.successOf();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in (stubs/) for the lazy ORM's LazyLambdaStream: reads and writes data objects through Spring's
+ * Stand-in (stubs/) for the lazy ORM's LazyLambdaStream: reads, writes and deletes data objects through Spring's
  * JdbcTemplate, every value as a parameter. Rows map by column to property (create_time to createTime).
  */
 package org.wu.framework.lazy.orm.database.lambda.stream.lambda;
@@ -71,6 +71,13 @@ public class LazyLambdaStream {
 
     public boolean exists(LazyBeanWrapper<?> wrapper) {
         return count(wrapper) > 0;
+    }
+
+    /**
+     * Deletes the rows of the wrapper's table that match its conditions.
+     */
+    public int delete(LazyBeanWrapper<?> wrapper) {
+        return jdbcTemplate.update("DELETE FROM " + wrapper.getTable() + wrapper.where(), wrapper.values());
     }
 
     private long count(LazyBeanWrapper<?> wrapper) {
